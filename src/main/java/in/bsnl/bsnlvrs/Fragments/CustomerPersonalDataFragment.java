@@ -230,7 +230,7 @@ public class CustomerPersonalDataFragment extends Fragment {
         progressDialog.show();
         SharedPreferences sharedPreferences =getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         String USERNAME = sharedPreferences.getString("USERNAME", null);
-        String url="https://portal.example/mobileapp/rest/";
+        String url=sharedPreferences.getString("BASE_URL", "https://portal.example/mobileapp/rest/");
         Retrofit retrofit = new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build();
         RequestInterface request = retrofit.create(RequestInterface.class);
         Call<CustomerProfileResponse> call = request.fetchcustprofile(phone_no, bb_phone_no, strbb_no);
