@@ -16,19 +16,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     /** Starts the activity that the launcher intent resolves to, as the home screen would. */
-    public static AppCompatActivity launch() throws ClassNotFoundException {
+    public static ActivityController<? extends AppCompatActivity> launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends AppCompatActivity> type = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(AppCompatActivity.class);
-        AppCompatActivity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     public static void idle() {
@@ -37,7 +38,7 @@ public class MainActivityTest {
 
     @Test
     public void launcherShowsTheCustomerProfileScreen() throws Exception {
-        AppCompatActivity activity = launch();
+        AppCompatActivity activity = launch().get();
         assertEquals("CustomerProfile", activity.getSupportActionBar().getTitle());
         View phoneRow = activity.findViewById(R.id.ll_phoneno);
         View broadbandRow = activity.findViewById(R.id.ll_bbuserid);

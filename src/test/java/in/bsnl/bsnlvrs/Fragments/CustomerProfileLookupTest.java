@@ -67,7 +67,7 @@ public class CustomerProfileLookupTest {
     }
 
     private static AppCompatActivity screenAt(String baseUrl) throws Exception {
-        AppCompatActivity activity = launch();
+        AppCompatActivity activity = launch().get();
         activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("BASE_URL", baseUrl).commit();
         return activity;
     }
