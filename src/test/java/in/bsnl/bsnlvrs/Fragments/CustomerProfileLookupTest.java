@@ -4,6 +4,7 @@ import static in.bsnl.bsnlvrs.MainActivityTest.idle;
 import static in.bsnl.bsnlvrs.MainActivityTest.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,7 @@ public class CustomerProfileLookupTest {
     }
 
     private static AppCompatActivity screenAt(String baseUrl) throws Exception {
+        CustomerPersonalDataFragment.customerprofileresponse = null; // as on a fresh start of the app
         AppCompatActivity activity = launch().get();
         activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("BASE_URL", baseUrl).commit();
         return activity;
@@ -116,7 +118,7 @@ public class CustomerProfileLookupTest {
         AppCompatActivity activity = screenAt(stubUrl);
         assertEquals("", tab(activity, 0));
         lookUpPhone(activity, "080", "2345678");
-        assertTrue(ShadowDialog.getLatestDialog() != null);
+        assertNotNull(ShadowDialog.getLatestDialog());
         assertEquals("Customer Name: Asha Rao\nAddress: 12 Lake Road, Bengaluru", tab(activity, 0));
         assertEquals("Phone No: 080-2345678\nBB User ID: asha_bb\nService Type: BROADBAND", tab(activity, 1));
         assertEquals("Exchange Code: BGLKRM\nAccount No: 1000234567", tab(activity, 2));
