@@ -16,6 +16,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +52,7 @@ public class ProfileServer {
         }
         List<String> lines = Files.readAllLines(Paths.get(dataFile), StandardCharsets.UTF_8);
         String[] header = lines.get(0).split("\t", -1);
-        int column = java.util.Arrays.asList(header).indexOf(key);
+        int column = Arrays.asList(header).indexOf(key);
         StringBuilder rows = new StringBuilder();
         for (String line : lines.subList(1, lines.size())) {
             String[] cells = line.split("\t", -1);
