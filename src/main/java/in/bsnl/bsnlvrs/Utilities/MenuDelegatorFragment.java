@@ -158,7 +158,7 @@ public class MenuDelegatorFragment extends Fragment {
         if (mChildrenShowingMenu.size() == 0) {
             return;
         }
-        for (MenuDelegatorFragment childFragment : mChildrenShowingMenu) {
+        for (MenuDelegatorFragment childFragment : new HashSet<MenuDelegatorFragment>(mChildrenShowingMenu)) {
             childFragment.parentIsGoingAway();
         }
         mChildrenShowingMenu.clear();

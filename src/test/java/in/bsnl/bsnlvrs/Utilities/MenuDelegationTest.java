@@ -85,12 +85,15 @@ public class MenuDelegationTest {
 
         ItemFragment child = new ItemFragment();
         child.itemId = 2;
-        parent.getChildFragmentManager().beginTransaction().add(child, "child").commitNow();
-        assertEquals("[Item 1, Item 2]", items(activity).toString());
+        ItemFragment second = new ItemFragment();
+        second.itemId = 3;
+        parent.getChildFragmentManager().beginTransaction()
+                .add(child, "child").add(second, "second").commitNow();
+        assertEquals("[Item 1, Item 2, Item 3]", items(activity).toString());
         parent.setUserVisibleHint(false);
         assertEquals("[]", items(activity).toString());
         parent.setUserVisibleHint(true);
-        assertEquals("[Item 1, Item 2]", items(activity).toString());
+        assertEquals("[Item 1, Item 2, Item 3]", items(activity).toString());
 
         menu(activity).performIdentifierAction(2, 0);
         assertEquals(2, child.selected.getItemId());
