@@ -81,9 +81,11 @@ public class TrackAssignedFaultsAdapter extends RecyclerView.Adapter<TrackAssign
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // The shown list is only swapped in publishResults, on the main thread.
+                List<TrackAssignedFaultsReport> results;
                 // An empty query puts back the full list itself rather than a copy.
                 if (charString.isEmpty()) {
-                    trackAssignedFaultsReportList = trackAssignedFaultsReport;
+                    results = trackAssignedFaultsReport;
                 } else {
                     List<TrackAssignedFaultsReport> filteredList = new ArrayList<>();
                     for (TrackAssignedFaultsReport row : trackAssignedFaultsReport) {
@@ -97,11 +99,11 @@ public class TrackAssignedFaultsAdapter extends RecyclerView.Adapter<TrackAssign
                         }
                     }
 
-                    trackAssignedFaultsReportList = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = trackAssignedFaultsReportList;
+                filterResults.values = results;
                 return filterResults;
             }
 

@@ -86,6 +86,9 @@ public class TrackProvisionOrdersAdapter extends RecyclerView.Adapter<TrackProvi
        else if(trackPOD.getOrderStatus().split("~")[2].contains("E")){
             holder.orderStatus.setText("No Info.");
         }
+        else{
+            holder.orderStatus.setText("");
+        }
 
     }
 
@@ -99,9 +102,11 @@ public class TrackProvisionOrdersAdapter extends RecyclerView.Adapter<TrackProvi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // The shown list is only swapped in publishResults, on the main thread.
+                List<TrackProvisionOrderDatum> results;
                 if (charString.isEmpty()) {
                     // An empty query puts back the full list itself rather than a copy.
-                    trackProvisionOrderDatumList = trackProvisionOrderDatum;
+                    results = trackProvisionOrderDatum;
                 } else {
                     List<TrackProvisionOrderDatum> filteredList = new ArrayList<>();
                     for (TrackProvisionOrderDatum row : trackProvisionOrderDatum) {
@@ -115,11 +120,11 @@ public class TrackProvisionOrdersAdapter extends RecyclerView.Adapter<TrackProvi
                         }
                     }
 
-                    trackProvisionOrderDatumList = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = trackProvisionOrderDatumList;
+                filterResults.values = results;
                 return filterResults;
             }
 

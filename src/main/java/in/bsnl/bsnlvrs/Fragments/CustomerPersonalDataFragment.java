@@ -154,7 +154,7 @@ public class CustomerPersonalDataFragment extends Fragment {
                 // A blank broadband id after trimming is refused. Otherwise the lookup sends "NA"
                 // in place of the phone and "BB_USER_ID" as the search type.
                 if (editTextBBUSERID.getText().toString().trim().contentEquals("")) {
-                    Snackbar.make(cordinatorlayout,"Please Enter STD Code And Phone No. To Proceed",Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(cordinatorlayout,"Please Enter Broadband User ID To Proceed",Snackbar.LENGTH_LONG).show();
                 } else {
                     fetchPersonalDataofCustomerProcess("NA","BB_USER_ID",editTextBBUSERID.getText().toString());
                 }
@@ -222,8 +222,8 @@ public class CustomerPersonalDataFragment extends Fragment {
     }
     /**
      * Shows the progress dialog, then queries the profile service asynchronously; both callbacks
-     * dismiss the dialog. phone_no is "STD-number" or "NA", bb_phone_no carries the search type,
-     * and strbb_no holds the broadband id or "NA".
+     * dismiss the dialog, unless the screen has been left. phone_no is "STD-number" or "NA",
+     * bb_phone_no carries the search type, and strbb_no holds the broadband id or "NA".
      */
     private void fetchPersonalDataofCustomerProcess(String phone_no, String bb_phone_no, String strbb_no){
         progressDialog.setMessage("Fetching Data... Please Wait!!!");
@@ -238,11 +238,15 @@ public class CustomerPersonalDataFragment extends Fragment {
             @Override
             public void onResponse(Call<CustomerProfileResponse> call, Response<CustomerProfileResponse> response) {
 
+                // The reply of a screen that has been left is dropped; its dialog went with it.
+                if (!isAdded()) {
+                    return;
+                }
                 customerprofileresponse = response.body();
                 // Only STATUS "SUCCESS" with exactly one row rebuilds the tabs. Zero or several
                 // rows show a no-data message, and any other status is appended to the error
-                // message.
-                if (customerprofileresponse.getSTATUS().contentEquals("SUCCESS")){
+                // message; an HTTP error, which brings no body, appends its status code.
+                if (customerprofileresponse != null && customerprofileresponse.getSTATUS().contentEquals("SUCCESS")){
                     if(customerprofileresponse.getROWSET().size()==1) {
                         adapter = new CustomerProfileTabAdapter(getActivity().getSupportFragmentManager());
                         // The old adapter is detached before a fresh set of tab fragments is added
@@ -260,7 +264,7 @@ public class CustomerPersonalDataFragment extends Fragment {
                     }
                 }
                 else{
-                    Snackbar.make(cordinatorlayout,"Error Response!!!"+customerprofileresponse.getSTATUS(),Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(cordinatorlayout,"Error Response!!!"+(customerprofileresponse == null ? response.code() : customerprofileresponse.getSTATUS()),Snackbar.LENGTH_LONG).show();
 
                 }
                 // The dialog is dismissed on every response path, including non-success statuses.
@@ -270,7 +274,10 @@ public class CustomerPersonalDataFragment extends Fragment {
             @Override
             public void onFailure(Call<CustomerProfileResponse> call, Throwable t) {
                 // On a network or conversion failure, the dialog is closed and the failure message
-                // is both shown and logged.
+                // is both shown and logged, unless the screen has been left.
+                if (!isAdded()) {
+                    return;
+                }
                 progressDialog.dismiss();
                 Snackbar.make(cordinatorlayout,t.getLocalizedMessage(),Snackbar.LENGTH_LONG).show();
                 Log.d("BSNLFMS",t.getLocalizedMessage());

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -22,16 +24,19 @@ import com.sun.net.httpserver.HttpServer;
 import in.bsnl.bsnlvrs.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The lookup against the profile server stand-in in stubs/, started on a free local port. */
@@ -141,8 +146,47 @@ public class CustomerProfileLookupTest {
 
         activity = screenAt(stubUrl);
         lookUpBroadband(activity, "");
-        assertEquals("Please Enter STD Code And Phone No. To Proceed", snackbar(activity));
+        assertEquals("Please Enter Broadband User ID To Proceed", snackbar(activity));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void leavingTheScreenBeforeTheReplyIsSafe() throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] body = "{\"STATUS\":\"SUCCESS\",\"ROWSET\":[{}]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            CustomerPersonalDataFragment.customerprofileresponse = null;
+            ActivityController<? extends AppCompatActivity> screen = launch();
+            AppCompatActivity activity = screen.get();
+            activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
+                    .putString("BASE_URL", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+            ((EditText) activity.findViewById(R.id.editTextSTD)).setText("080");
+            ((EditText) activity.findViewById(R.id.editTextPhoneno)).setText("2345678");
+            activity.findViewById(R.id.b_getphoneDetails).performClick();
+            ShadowDialog.getLatestDialog().cancel(); // back closes the dialog, back again leaves the screen
+            screen.pause().stop().destroy();
+            idle();
+            left.countDown();
+            for (int i = 0; i < 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                Thread.sleep(50);
+            }
+            assertFalse("reply delivered", shadowOf(Looper.getMainLooper()).isIdle());
+            idle();
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
@@ -165,11 +209,19 @@ public class CustomerProfileLookupTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        server.createContext("/down/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
         server.start();
         try {
             AppCompatActivity activity = screenAt("http://127.0.0.1:" + server.getAddress().getPort() + "/");
             lookUpPhone(activity, "080", "2345678");
             assertEquals("Error Response!!!FAILED", snackbar(activity));
+
+            activity = screenAt("http://127.0.0.1:" + server.getAddress().getPort() + "/down/");
+            lookUpPhone(activity, "080", "2345678");
+            assertEquals("Error Response!!!500", snackbar(activity));
         } finally {
             server.stop(0);
         }
