@@ -73,10 +73,14 @@ public class CustomerProfileLookupTest {
     }
 
     private static AppCompatActivity screenAt(String baseUrl) throws Exception {
+        return launchAt(baseUrl).get();
+    }
+
+    private static ActivityController<? extends AppCompatActivity> launchAt(String baseUrl) throws Exception {
         CustomerPersonalDataFragment.customerprofileresponse = null; // as on a fresh start of the app
-        AppCompatActivity activity = launch().get();
-        activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("BASE_URL", baseUrl).commit();
-        return activity;
+        ActivityController<? extends AppCompatActivity> screen = launch();
+        screen.get().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("BASE_URL", baseUrl).commit();
+        return screen;
     }
 
     private static void lookUpPhone(AppCompatActivity activity, String std, String number) throws Exception {
@@ -167,11 +171,8 @@ public class CustomerProfileLookupTest {
         });
         server.start();
         try {
-            CustomerPersonalDataFragment.customerprofileresponse = null;
-            ActivityController<? extends AppCompatActivity> screen = launch();
+            ActivityController<? extends AppCompatActivity> screen = launchAt("http://127.0.0.1:" + server.getAddress().getPort() + "/");
             AppCompatActivity activity = screen.get();
-            activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
-                    .putString("BASE_URL", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
             ((EditText) activity.findViewById(R.id.editTextSTD)).setText("080");
             ((EditText) activity.findViewById(R.id.editTextPhoneno)).setText("2345678");
             activity.findViewById(R.id.b_getphoneDetails).performClick();
