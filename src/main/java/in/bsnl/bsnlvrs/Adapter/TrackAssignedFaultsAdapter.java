@@ -46,7 +46,7 @@ public class TrackAssignedFaultsAdapter extends RecyclerView.Adapter<TrackAssign
     }
     public TrackAssignedFaultsAdapter(ArrayList<TrackAssignedFaultsReport> trackAssignedFaultsReport,
                                       Context context ,TrackAssignedFaultsAdapterListener listener) {
-        this.context = this.context;
+        this.context = context;
         this.listener = listener;
         this.trackAssignedFaultsReport = trackAssignedFaultsReport;
         // Both fields start as the same list object, so until a filter runs the shown rows are

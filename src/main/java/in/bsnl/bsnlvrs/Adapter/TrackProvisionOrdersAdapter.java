@@ -45,7 +45,7 @@ public class TrackProvisionOrdersAdapter extends RecyclerView.Adapter<TrackProvi
         }
     }
     public TrackProvisionOrdersAdapter(Context context,List<TrackProvisionOrderDatum> trackProvisionOrderDatum,TrackProvisionOrdersAdapterListener listener) {
-        this.context = this.context;
+        this.context = context;
         this.listener = listener;
         this.trackProvisionOrderDatum = trackProvisionOrderDatum;
         // Both fields start as the same list object, so until a filter runs the shown rows are
