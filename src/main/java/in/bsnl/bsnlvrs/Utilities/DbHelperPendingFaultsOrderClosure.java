@@ -216,10 +216,10 @@ public void deleteUsers() {
         values.put(Constants.PENDING_FAULTS_ORDER_TASK_COMMENT, TaskComment);
         values.put(Constants.PENDING_FAULTS_ORDER_USERNAME, Username);
         values.put(Constants.SYNC_STATUS, Status);
-        long idd = dbh.insert(Constants.PENDING_FAULTS_ORDER_CLOSURE_TABLE, null, values);
+        long id = dbh.insert(Constants.PENDING_FAULTS_ORDER_CLOSURE_TABLE, null, values);
 
         dbh.close();
-        Log.d(TAG, "New user inserted into sqlite: " +idd);
+        Log.d(TAG, "New user inserted into sqlite: " +id);
     }
 
     public void deleteRow(){

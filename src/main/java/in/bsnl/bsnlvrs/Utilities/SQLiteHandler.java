@@ -52,7 +52,7 @@ public class SQLiteHandler extends SQLiteOpenHelper
     {
         // This column order fixes the indexes that getUserDetails reads, from 0 (phoneNo) to 10
         // (shortCode). Reordering or inserting columns shifts those indexes.
-        String CREATE_LOGIN_TABLE = "CREATE TABLE " + TABLE_USER + "("
+        String CREATE_TABLE = "CREATE TABLE " + TABLE_USER + "("
                 + KEY_PHONE + " TEXT,"
                 + KEY_DOCKETNO + " TEXT,"
                 + KEY_COMMENT + " TEXT,"
@@ -65,7 +65,7 @@ public class SQLiteHandler extends SQLiteOpenHelper
                 + KEY_COMPBOOKDT + " TEXT,"
                 + KEY_SHORTCODE + " TEXT"
                 + ")";
-        db.execSQL(CREATE_LOGIN_TABLE);
+        db.execSQL(CREATE_TABLE);
 
         Log.d(TAG, "Database tables created");
     }
