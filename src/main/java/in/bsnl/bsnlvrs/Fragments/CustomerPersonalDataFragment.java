@@ -25,6 +25,7 @@ import in.bsnl.bsnlvrs.Adapter.CustomerProfileTabAdapter;
 import in.bsnl.bsnlvrs.Interfaces.RequestInterface;
 import in.bsnl.bsnlvrs.Models.CustomerProfileResponse;
 import in.bsnl.bsnlvrs.R;
+import in.bsnl.bsnlvrs.Utilities.Constants;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -126,7 +127,7 @@ public class CustomerPersonalDataFragment extends Fragment {
         editTextBBUSERID=(EditText)view.findViewById(R.id.editTextBBUSERID);
         // The three tabs are first built here, before any profile has been fetched. They are
         // rebuilt after a single-row response.
-        adapter=new CustomerProfileTabAdapter((getActivity()).getSupportFragmentManager());
+        adapter=new CustomerProfileTabAdapter(getActivity().getSupportFragmentManager());
         adapter.addFragment(new PersonalDetailsTabFragment(),"Personal Details");
         adapter.addFragment(new ServiceDetailsTabFragment(),"Service Details");
         adapter.addFragment(new OtherDetailsTabFragment(),"Other Details");
@@ -223,17 +224,17 @@ public class CustomerPersonalDataFragment extends Fragment {
     /**
      * Shows the progress dialog, then queries the profile service asynchronously; both callbacks
      * dismiss the dialog, unless the screen has been left. phone_no is "STD-number" or "NA",
-     * bb_phone_no carries the search type, and strbb_no holds the broadband id or "NA".
+     * search_type is "PHONE" or "BB_USER_ID", and strbb_no holds the broadband id or "NA".
      */
-    private void fetchPersonalDataofCustomerProcess(String phone_no, String bb_phone_no, String strbb_no){
+    private void fetchPersonalDataofCustomerProcess(String phone_no, String search_type, String strbb_no){
         progressDialog.setMessage("Fetching Data... Please Wait!!!");
         progressDialog.show();
-        SharedPreferences sharedPreferences =getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences =getActivity().getSharedPreferences(Constants.PREFERENCES, Context.MODE_PRIVATE);
         String USERNAME = sharedPreferences.getString("USERNAME", null);
         String url=sharedPreferences.getString("BASE_URL", "https://portal.example/mobileapp/rest/");
         Retrofit retrofit = new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build();
         RequestInterface request = retrofit.create(RequestInterface.class);
-        Call<CustomerProfileResponse> call = request.fetchcustprofile(phone_no, bb_phone_no, strbb_no);
+        Call<CustomerProfileResponse> call = request.fetchcustprofile(phone_no, search_type, strbb_no);
         call.enqueue(new Callback<CustomerProfileResponse>() {
             @Override
             public void onResponse(Call<CustomerProfileResponse> call, Response<CustomerProfileResponse> response) {

@@ -11,9 +11,9 @@ import retrofit2.http.Query;
  */
 public interface RequestInterface {
     /**
-     * bb_phone_no carries the search type ("PHONE" or "BB_USER_ID"); phone_no and strbb_no hold
-     * the phone as STD-number and the broadband id, "NA" where unused.
+     * search_type ("PHONE" or "BB_USER_ID") goes under the key bb_phone_no; phone_no and strbb_no
+     * hold the phone as STD-number and the broadband id, "NA" where unused.
      */
     @GET("fetchcustprofile")
-    Call<CustomerProfileResponse> fetchcustprofile(@Query("phone_no") String phone_no, @Query("bb_phone_no") String bb_phone_no, @Query("strbb_no") String strbb_no);
+    Call<CustomerProfileResponse> fetchcustprofile(@Query("phone_no") String phone_no, @Query("bb_phone_no") String search_type, @Query("strbb_no") String strbb_no);
 }
